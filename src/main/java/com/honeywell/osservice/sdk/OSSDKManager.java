@@ -528,6 +528,8 @@ class OSSDKManager {
                 String errorMessage = ErrorCode.gerDefaultErrorMessage(ret);
                 throw new HonOSException(ret, errorMessage);
             }
+        } catch (HonOSException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new HonOSException(10001, e.getMessage());

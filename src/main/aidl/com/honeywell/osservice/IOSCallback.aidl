@@ -1,0 +1,8 @@
+package com.honeywell.osservice;
+
+/**
+ * Callback through which HoneywellOSService returns a JSON-RPC response.
+ */
+interface IOSCallback {
+    void onResult(String aJSONStr);
+}
