@@ -31,6 +31,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -52,15 +53,14 @@ public class OSServiceStandIn extends IOSCommonService.Stub {
     /** Type of a key remapped to an action; KeyboardManager leaves such entries out. */
     private static final int REMAP_TYPE_ACTION = 102;
 
-    private static final List<String> MODULES = Arrays.asList(MODULE_NAME_KEYREMAP,
-            MODULE_NAME_BATTERY, MODULE_NAME_POWER, MODULE_NAME_MISC, MODULE_NAME_DEVELOPER,
-            MODULE_NAME_DEVICE, MODULE_NAME_SYSTEMCONFIG, MODULE_NAME_PERIPHERAL,
-            MODULE_NAME_HEATER, MODULE_NAME_WATERMARK);
     /** The module of each block of a thousand method ids. */
     private static final String[] MODULE_OF_BLOCK = {null, MODULE_NAME_KEYREMAP,
             MODULE_NAME_BATTERY, MODULE_NAME_POWER, MODULE_NAME_MISC, MODULE_NAME_DEVELOPER,
             MODULE_NAME_DEVICE, MODULE_NAME_SYSTEMCONFIG, MODULE_NAME_PERIPHERAL,
             MODULE_NAME_HEATER};
+    /** The modules the service knows: those of the blocks, and WATERMARK, which has none here. */
+    private static final List<String> MODULES = new ArrayList<>(
+            Arrays.asList(MODULE_OF_BLOCK).subList(1, MODULE_OF_BLOCK.length));
 
     /** Method id to the state key it answers. */
     private static final Map<Integer, String> GETTERS = new HashMap<>();
@@ -72,6 +72,8 @@ public class OSServiceStandIn extends IOSCommonService.Stub {
     private static final Map<Integer, String[]> LOOKUPS = new HashMap<>();
 
     static {
+        MODULES.add(MODULE_NAME_WATERMARK);
+
         int[] getterIds = {METHOD_ID_GET_SERIAL_NUMBER, METHOD_ID_GET_IMEI,
                 METHOD_ID_GET_ASSET_NUMBER, METHOD_ID_GET_TOUCHSCREEN_STATUS,
                 METHOD_ID_GET_BUTTON_INPUT_STATUS, METHOD_ID_GET_USB_INPUT_STATUS,
@@ -109,8 +111,6 @@ public class OSServiceStandIn extends IOSCommonService.Stub {
         }
 
         SETTERS.put(METHOD_ID_SET_ASSET_NUMBER, pair(KEY_PARAM_ASSET_NUMBER, KEY_RESULT_ASSET_NUMBER));
-        SETTERS.put(METHOD_ID_SET_ACTIVE_TOUCH_PROFILE, pair(KEY_PARAM_ACTIVE_TOUCH_PROFILE,
-                KEY_RESULT_PARAM_ACTIVE_TOUCH_PROFILE));
         SETTERS.put(METHOD_ID_SET_RGB_LED_NOTIFICATION, new String[] {
                 KEY_PARAM_RGB_LED_COLOR, KEY_PARAM_RGB_LED_COLOR,
                 KEY_PARAM_RGB_LED_PERIOD, KEY_PARAM_RGB_LED_PERIOD,
@@ -237,11 +237,6 @@ public class OSServiceStandIn extends IOSCommonService.Stub {
         }
         if (SETTERS.containsKey(id)) {
             String[] keys = SETTERS.get(id);
-            if (id == METHOD_ID_SET_ACTIVE_TOUCH_PROFILE && !contains(
-                    mState.getJSONArray(KEY_RESULT_PARAM_TOUCH_PROFILES), require(params, keys[0]))) {
-                throw new Refusal(ErrorCode.getErrorCode(module, SUB_CODE_REFUSED),
-                        "No touch profile " + params.get(keys[0]));
-            }
             for (int i = 0; i < keys.length; i += 2) {
                 Object value = require(params, keys[i]);
                 Object old = mState.opt(keys[i + 1]);
@@ -268,6 +263,15 @@ public class OSServiceStandIn extends IOSCommonService.Stub {
             return new JSONObject(reply.toString());
         }
         switch (id) {
+            case METHOD_ID_SET_ACTIVE_TOUCH_PROFILE: {
+                Object profile = require(params, KEY_PARAM_ACTIVE_TOUCH_PROFILE);
+                if (!contains(mState.getJSONArray(KEY_RESULT_PARAM_TOUCH_PROFILES), profile)) {
+                    throw new Refusal(ErrorCode.getErrorCode(module, SUB_CODE_REFUSED),
+                            "No touch profile " + profile);
+                }
+                mState.put(KEY_RESULT_PARAM_ACTIVE_TOUCH_PROFILE, profile);
+                return result;
+            }
             case METHOD_ID_GET_SUPPORT_KEY_INFO:
                 return result.put(KEY_RESULT_SUPPORT_KEY_INFO, mState.getJSONArray("supportKeys").toString());
             case METHOD_ID_GET_KEY_REMAPPED_LIST: {

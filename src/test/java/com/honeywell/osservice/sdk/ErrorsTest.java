@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.RemoteException;
 
 import com.honeywell.osservice.IOSCallback;
 import com.honeywell.osservice.data.OSConstant;
@@ -33,7 +34,7 @@ public class ErrorsTest {
         // A service that returns 10006 for every MISC method, and answers the rest.
         StandInDevice.install(new OSServiceStandIn(StandInDevice.PROFILE) {
             @Override
-            public int execute(String aInputStr, IOSCallback callback) throws android.os.RemoteException {
+            public int execute(String aInputStr, IOSCallback callback) throws RemoteException {
                 return aInputStr.contains("\"MISC.") ? 10006 : super.execute(aInputStr, callback);
             }
         });
