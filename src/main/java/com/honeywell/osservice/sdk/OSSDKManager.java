@@ -20,9 +20,12 @@ import com.honeywell.osservice.IOSCommonService;
 import com.honeywell.osservice.data.ErrorCode;
 import com.honeywell.osservice.utils.JsonRpcUtil;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -59,10 +62,10 @@ class OSSDKManager {
      */
     private static final int MSG_TYPE_READY = 0;
     private static final int MSG_TYPE_ERROR = 1;
-    // listener hashCode ---- StatusListener
-    private HashMap<String, StatusListener> mStatusListenerMap = new HashMap<>();
-    // callback hashCode ---- OSSDKCallback
-    private HashMap<String, OSSDKCallback> mOSSDKCallbackMap = new HashMap<>();
+    // listener hashCode ---- StatusListener; bound from any thread, iterated on the main thread
+    private Map<String, StatusListener> mStatusListenerMap = new ConcurrentHashMap<>();
+    // callback hashCode ---- OSSDKCallback; used from any thread, and looked up with a null key
+    private Map<String, OSSDKCallback> mOSSDKCallbackMap = Collections.synchronizedMap(new HashMap<>());
 
     private Context mContext;
     private IOSCommonService mOSCommonService;
@@ -504,8 +507,14 @@ class OSSDKManager {
                 public void onResult(String aJSONStr) throws RemoteException {
                     JsonRpcUtil jsonRpcUtil = JsonRpcUtil.parseRespJsonRPC(aJSONStr);
                     Bundle respBundle;
-                    if (!jsonRpcUtil.isRespSuccess()) {
+                    if (!jsonRpcUtil.isRespSuccess() || null == jsonRpcUtil.getResult()) {
                         respBundle = jsonRpcUtil.getError();
+                        // A reply with neither object is reported as 10004, as the sync path does.
+                        if (null == respBundle) {
+                            respBundle = new Bundle();
+                            respBundle.putInt("code", 10004);
+                            respBundle.putString("message", "Response format error");
+                        }
                         // "code" is renamed to errorCode and status is set to "error", so the
                         // callback sees a final status and its entry is removed.
                         respBundle.putInt("errorCode", respBundle.getInt("code"));

@@ -31,19 +31,23 @@ public class SerialManager {
                     (IBinder)getService.invoke(serviceManager, REMOTE_SERVICE_NAME));
 
             // This exception is not caught below and escapes from getInstance. Reflection failures
-            // only log and leave mService null.
+            // are logged and escape the same way, so no instance is left without its service.
             if (mService == null) {
                 throw new IllegalStateException(
                         "Failed to find ISerialManager by name [" + REMOTE_SERVICE_NAME + "]");
             }
         } catch (ClassNotFoundException e) {
             Log.e(TAG, "ClassNotFoundException", e);
+            throw new IllegalStateException(e);
         } catch (IllegalAccessException e) {
             Log.e(TAG, "IllegalAccessException", e);
+            throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
             Log.e(TAG, "InvocationTargetException", e);
+            throw new IllegalStateException(e);
         } catch (NoSuchMethodException e) {
             Log.e(TAG, "NoSuchMethodException", e);
+            throw new IllegalStateException(e);
         }
     }
 

@@ -50,8 +50,8 @@ public class JsonRpcUtil {
     public static JsonRpcUtil parseRequestJsonRPC(String aJsonStr) {
     	JsonRpcUtil jsonRPC = new JsonRpcUtil();
         try {
-            // Only a top-level object is accepted. Any other JSON value fails this cast with a
-            // ClassCastException, which the catch below does not handle.
+            // Only a top-level object is accepted. Any other JSON value fails this cast, and the
+            // catch below leaves the request empty.
             JSONObject jObj = (JSONObject) new JSONTokener(aJsonStr).nextValue();
 
             // parse id
@@ -79,7 +79,7 @@ public class JsonRpcUtil {
                 jsonRPC.setParams(params);
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
         }
         return jsonRPC;
@@ -105,7 +105,7 @@ public class JsonRpcUtil {
             	jsonRPC.setError(parseJsonObjectToBundle(jObj, KEY_NAME_ERROR));
             }
             
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
         }
         return jsonRPC;
@@ -246,10 +246,9 @@ public class JsonRpcUtil {
                     boolean array = value instanceof JSONArray;
                     Object firstValue = null;
                     if (array) {
-                        // The first element's type picks the Bundle type for the whole array, and
-                        // an empty array makes get(0) throw, which ends the loop and returns the
-                        // Bundle with only the keys added so far.
-                        firstValue = ((JSONArray)value).get(0);
+                        // The first element's type picks the Bundle type for the whole array. An
+                        // empty array has none, so it matches no branch and is skipped.
+                        firstValue = ((JSONArray)value).opt(0);
                     } else {
                         firstValue = value;
                     }

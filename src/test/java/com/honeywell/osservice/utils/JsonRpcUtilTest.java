@@ -32,6 +32,11 @@ public class JsonRpcUtilTest {
         request = JsonRpcUtil.parseRequestJsonRPC("{\"method\":\"nodot\",\"id\":1}");
         assertNull(request.getModule());
         assertNull(request.getMethod());
+
+        // Valid JSON that is not an object is a bad request, not a crash.
+        request = JsonRpcUtil.parseRequestJsonRPC("[\"DEVICE.getSerialNumber\"]");
+        assertNull(request.getMethod());
+        assertEquals(-1, request.getMethodID());
     }
 
     @Test
@@ -49,7 +54,7 @@ public class JsonRpcUtilTest {
 
     @Test
     public void arraysAreTypedByTheirFirstElement() {
-        Bundle result = JsonRpcUtil.parseRespJsonRPC("{\"result\":{\"i\":[1,2.5],\"s\":[\"x\",1],"
+        Bundle result = JsonRpcUtil.parseRespJsonRPC("{\"result\":{\"e\":[],\"i\":[1,2.5],\"s\":[\"x\",1],"
                 + "\"d\":[2.5,1],\"b\":[true,false],\"l\":[5000000000,1],\"n\":7,\"t\":\"text\"}}")
                 .getResult();
         assertArrayEquals(new int[] {1, 2}, result.getIntArray("i"));
@@ -59,6 +64,8 @@ public class JsonRpcUtilTest {
         assertArrayEquals(new long[] {5000000000L, 1}, result.getLongArray("l"));
         assertEquals(7, result.getInt("n"));
         assertEquals("text", result.getString("t"));
+        // An empty array has no first element: it alone is left out.
+        assertFalse(result.containsKey("e"));
     }
 
     @Test
@@ -66,6 +73,7 @@ public class JsonRpcUtilTest {
         JsonRpcUtil neither = JsonRpcUtil.parseRespJsonRPC("{\"jsonrpc\":\"2.0\",\"id\":1}");
         assertFalse(neither.isRespSuccess());
         assertNull(neither.getError());
+        assertFalse(JsonRpcUtil.parseRespJsonRPC("[1]").isRespSuccess());
 
         JsonRpcUtil error = JsonRpcUtil.parseRespJsonRPC(JsonRpcUtil.formatJsonRpcErrorResponse(10002, "bad", 5));
         assertFalse(error.isRespSuccess());
