@@ -3,6 +3,8 @@ package com.honeywell.osservice.sdk;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.honeywell.osservice.data.OSConstant;
+
 /**
  * <p>
  * Class that provides battery functions. for example, discharging a battery,
@@ -175,7 +177,7 @@ public class BatteryManager {
 		// Method IDs in this class run from 2000 to 2003, one per remote method name. infoKey is
 		// passed as given, null included.
 		return mOSSDKManager.executeMethod("BATTERY",
-				"getBatteryGaugeInfo", params, 2000);
+				"getBatteryGaugeInfo", params, OSConstant.METHOD_ID_GET_BATTERY_GAUGE_INFO);
 	}
 
 	/**
@@ -195,7 +197,7 @@ public class BatteryManager {
 		// NullPointerException and a non-Integer result throws ClassCastException; neither is
 		// wrapped in HonOSException.
 		return (Integer) mOSSDKManager.executeMethodForSingleResult("BATTERY",
-				"checkAuthentication", null, 2002,
+				"checkAuthentication", null, OSConstant.METHOD_ID_BATTERY_CHECK_AUTHENTICATION,
 				"batteryCheckAuthentication");
 	}
 
@@ -215,7 +217,7 @@ public class BatteryManager {
 		// Same unboxing rules as checkAuthentication, but the value is read from the
 		// "batteryNiCheckAuthentication" key.
 		return (Integer) mOSSDKManager.executeMethodForSingleResult("BATTERY",
-				"niCheckAuthentication", null, 2003,
+				"niCheckAuthentication", null, OSConstant.METHOD_ID_BATTERY_NI_CHECK_AUTHENTICATION,
 				"batteryNiCheckAuthentication");
 	}
 
@@ -236,6 +238,6 @@ public class BatteryManager {
 		// side. The returned Bundle is discarded.
 		params.putString("dischargeState", content);
 		mOSSDKManager.executeMethod("BATTERY", "discharge", params,
-				2001);
+				OSConstant.METHOD_ID_BATTERY_DISCHARGE);
 	}
 }

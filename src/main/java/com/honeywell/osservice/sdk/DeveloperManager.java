@@ -2,6 +2,8 @@ package com.honeywell.osservice.sdk;
 
 import android.content.Context;
 
+import com.honeywell.osservice.data.OSConstant;
+
 /**
  * <p>
  * Class that triggers diagnostic of a device for Developers.
@@ -166,6 +168,6 @@ public class DeveloperManager {
 		// Takes no parameters. ID 5000 pairs with the remote name "activateSelfDiagnostic", and
 		// the returned Bundle is discarded.
 		mOSSDKManager.executeMethod("DEVELOPER", "activateSelfDiagnostic", null,
-				5000);
+				OSConstant.METHOD_ID_ACTIVATE_SELF_DIAGNOSTIC);
 	}
 }

@@ -3,6 +3,8 @@ package com.honeywell.osservice.sdk;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.honeywell.osservice.data.OSConstant;
+
 /**
  * <p>
  * This class will provide some important device related information and also can set some properties.
@@ -170,7 +172,7 @@ public class DeviceManager {
 		// Cast only, with no unboxing: a null result comes back as null, and a result of another
 		// type throws ClassCastException.
 		return (String) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getSerialNumber", null, 6000,
+				"getSerialNumber", null, OSConstant.METHOD_ID_GET_SERIAL_NUMBER,
 				"serialNumber");
 	}
 
@@ -190,7 +192,7 @@ public class DeviceManager {
 		// The public and remote names differ here: the service method is "getMacAddress", with ID
 		// 6001.
 		return mOSSDKManager.executeMethod("DEVICE", "getMacAddress", params,
-				6001);
+				OSConstant.METHOD_ID_GET_WIFI_MAC_ADDRESS);
 	}
 
 	/**
@@ -206,7 +208,7 @@ public class DeviceManager {
 		// The result is read from the "imei" key of the reply and cast to String, so a null result
 		// is returned as null.
 		return (String) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getIMEI", null, 6002, "imei");
+				"getIMEI", null, OSConstant.METHOD_ID_GET_IMEI, "imei");
 	}
 
 	/**
@@ -219,7 +221,7 @@ public class DeviceManager {
 	 */
 	public synchronized String getAssetNumber() throws HonOSException {
 		return (String) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getAssetNumber", null, 6003,
+				"getAssetNumber", null, OSConstant.METHOD_ID_GET_ASSET_NUMBER,
 				"assetNumber");
 	}
 
@@ -236,7 +238,7 @@ public class DeviceManager {
 		Bundle params = new Bundle();
 		params.putString("assetNumber", assetNumber);
 		mOSSDKManager.executeMethod("DEVICE", "setAssetNumber", params,
-				6004);
+				OSConstant.METHOD_ID_SET_ASSET_NUMBER);
 	}
 
 	/**
@@ -252,7 +254,7 @@ public class DeviceManager {
 		Bundle params = new Bundle();
 		params.putInt("resetType", resetType);
 		// resetType is sent as a plain int with no range check on this side.
-		mOSSDKManager.executeMethod("DEVICE", "wipeDevice", params, 6005);
+		mOSSDKManager.executeMethod("DEVICE", "wipeDevice", params, OSConstant.METHOD_ID_WIPE_DEVICE);
 	}
 
 	/**
@@ -270,7 +272,7 @@ public class DeviceManager {
 		Bundle params = new Bundle();
 		params.putString("hallSensorId", sensorID);
 		return mOSSDKManager.executeMethod("DEVICE", "getHallSensorStatus",
-				params, 6006);
+				params, OSConstant.METHOD_ID_GET_HALL_SENSOR_STATUS);
 	}
 
 	/**
@@ -286,7 +288,7 @@ public class DeviceManager {
 		// The result is unboxed to boolean, so a null result throws NullPointerException and a
 		// non-Boolean result throws ClassCastException.
 		return (Boolean) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getTouchscreenStatus", null, 6007,
+				"getTouchscreenStatus", null, OSConstant.METHOD_ID_GET_TOUCHSCREEN_STATUS,
 				"touchscreenStatus");
 	}
 
@@ -297,7 +299,7 @@ public class DeviceManager {
 	 */
 	public synchronized void enableTouchscreen() throws HonOSException {
 		mOSSDKManager.executeMethod("DEVICE", "enableTouchscreen", null,
-				6008);
+				OSConstant.METHOD_ID_ENABLE_TOUCHSCREEN);
 	}
 
 	/**
@@ -307,7 +309,7 @@ public class DeviceManager {
 	 */
 	public synchronized void disableTouchscreen() throws HonOSException {
 		mOSSDKManager.executeMethod("DEVICE", "disableTouchscreen", null,
-				6009);
+				OSConstant.METHOD_ID_DISABLE_TOUCHSCREEN);
 	}
 
 	/**
@@ -321,7 +323,7 @@ public class DeviceManager {
 		// Key input maps to the remote "ButtonInput" methods and to the "buttonInputStatus" reply
 		// key. Renaming either the remote name or the key breaks the mapping.
 		return (Boolean) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getButtonInputStatus", null, 6010,
+				"getButtonInputStatus", null, OSConstant.METHOD_ID_GET_BUTTON_INPUT_STATUS,
 				"buttonInputStatus");
 	}
 
@@ -332,7 +334,7 @@ public class DeviceManager {
 	 */
 	public synchronized void enableKeyInput() throws HonOSException {
 		mOSSDKManager.executeMethod("DEVICE", "enableButtonInput", null,
-				6011);
+				OSConstant.METHOD_ID_ENABLE_BUTTON_INPUT);
 	}
 
 	/**
@@ -342,7 +344,7 @@ public class DeviceManager {
 	 */
 	public synchronized void disableKeyInput() throws HonOSException {
 		mOSSDKManager.executeMethod("DEVICE", "disableButtonInput", null,
-				6012);
+				OSConstant.METHOD_ID_DISABLE_BUTTON_INPUT);
 	}
 
 	/**
@@ -357,7 +359,7 @@ public class DeviceManager {
 		// temperature and touch profile IDs, and 6013, 6014, 6024 and 6025 are not used in this
 		// class.
 		return (Boolean) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getUSBInputStatus", null, 6021,
+				"getUSBInputStatus", null, OSConstant.METHOD_ID_GET_USB_INPUT_STATUS,
 				"USBInputStatus");
 	}
 
@@ -368,7 +370,7 @@ public class DeviceManager {
 	 */
 	public synchronized void enableUSBInput() throws HonOSException {
 		mOSSDKManager.executeMethod("DEVICE", "enableUSBInput", null,
-				6022);
+				OSConstant.METHOD_ID_ENABLE_USB_INPUT);
 	}
 
 	/**
@@ -378,7 +380,7 @@ public class DeviceManager {
 	 */
 	public synchronized void disableUSBInput() throws HonOSException {
 		mOSSDKManager.executeMethod("DEVICE", "disableUSBInput", null,
-				6023);
+				OSConstant.METHOD_ID_DISABLE_USB_INPUT);
 	}
 
 	/**
@@ -394,7 +396,7 @@ public class DeviceManager {
 		// The temperature comes back as a String, not a number. No unit handling or parsing is
 		// applied here.
 		return (String) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getInternalTemperature", null, 6015,
+				"getInternalTemperature", null, OSConstant.METHOD_ID_GET_INTERNAL_TEMPERATURE,
 				"internalTemperature");
 	}
 
@@ -414,7 +416,7 @@ public class DeviceManager {
 		// name and ID.
 		params.putString("addressId", addressId);
 		return mOSSDKManager.executeMethod("DEVICE", "getBluetoothAddress",
-				params, 6016);
+				params, OSConstant.METHOD_ID_GET_BLUETOOTH_ADDRESS);
 	}
 
 	/**
@@ -428,7 +430,7 @@ public class DeviceManager {
 	public synchronized String[] getTouchProfiles() throws HonOSException {
 		// Cast only: a null result returns null, and an empty array is passed through as it came.
 		return (String[]) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getTouchProfiles", null, 6017,
+				"getTouchProfiles", null, OSConstant.METHOD_ID_GET_TOUCH_PROFILES,
 				"touchProfiles");
 	}
 
@@ -442,7 +444,7 @@ public class DeviceManager {
 	 */
 	public synchronized String getActiveTouchProfile() throws HonOSException {
 		return (String) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getActiveTouchProfile", null, 6018,
+				"getActiveTouchProfile", null, OSConstant.METHOD_ID_GET_ACTIVE_TOUCH_PROFILE,
 				"activeTouchProfile");
 	}
 
@@ -461,7 +463,7 @@ public class DeviceManager {
 		// This parameter key is the same as the reply key read by getActiveTouchProfile.
 		params.putString("activeTouchProfile", touchProfile);
 		mOSSDKManager.executeMethod("DEVICE", "setActiveTouchProfile", params,
-				6019);
+				OSConstant.METHOD_ID_SET_ACTIVE_TOUCH_PROFILE);
 	}
 
 	/**
@@ -484,7 +486,7 @@ public class DeviceManager {
 		params.putInt("rgbLedDuty", duty);
 
 		mOSSDKManager.executeMethod("DEVICE", "setRGBLedNotification", params,
-				6020);
+				OSConstant.METHOD_ID_SET_RGB_LED_NOTIFICATION);
 	}
 
 	/**
@@ -499,7 +501,7 @@ public class DeviceManager {
 		// Reply keys from here on are snake_case, unlike the camelCase keys above. A null result
 		// throws NullPointerException on unboxing.
 		return (Integer) mOSSDKManager.executeMethodForSingleResult("DEVICE",
-				"getReasonForDenial", null, 6026,
+				"getReasonForDenial", null, OSConstant.METHOD_ID_GET_REASON_FOR_DENIAL,
 				"denial_cause");
 	}
 
@@ -514,7 +516,7 @@ public class DeviceManager {
 	public synchronized int getReasonForDataDenial() throws HonOSException {
 		return (Integer) mOSSDKManager.executeMethodForSingleResult("DEVICE",
 				"getReasonForDataDenial", null,
-				6027,
+				OSConstant.METHOD_ID_GET_REASON_FOR_DATA_DENIAL,
 				"data_denial_cause");
 	}
 
@@ -530,7 +532,7 @@ public class DeviceManager {
 		// Returns the array as sent, null included.
 		return (String[]) mOSSDKManager.executeMethodForSingleResult("DEVICE",
 				"getPreciseApnConnectionCause", null,
-				6028,
+				OSConstant.METHOD_ID_GET_PRECISE_APN_CONNECTION_CAUSE,
 				"apn_connection_cause");
 	}
 
@@ -551,7 +553,7 @@ public class DeviceManager {
 		params.putBoolean("key_param_smart_enable", enable);
 		mOSSDKManager.executeMethodForAsyncResult("DEVICE",
 				"setFaceDownSuspendEnable", params,
-				6029, callback);
+				OSConstant.METHOD_ID_SET_FACE_DOWN_SUSPEND_ENABLE, callback);
 	}
 
 	/**
@@ -568,7 +570,7 @@ public class DeviceManager {
 		// Same key as setFaceDownSuspendEnable; ID 6030 and the method name select wake on motion.
 		mOSSDKManager.executeMethodForAsyncResult("DEVICE",
 				"setWakeOnMotionEnable", params,
-				6030, callback);
+				OSConstant.METHOD_ID_SET_WAKE_ON_MOTION_ENABLE, callback);
 	}
 
 	/**
@@ -585,7 +587,7 @@ public class DeviceManager {
 		// Same key again; ID 6031 selects keep awake on motion.
 		mOSSDKManager.executeMethodForAsyncResult("DEVICE",
 				"setKeepAwakeOnMotionEnable", params,
-				6031, callback);
+				OSConstant.METHOD_ID_SET_KEEP_AWAKE_ON_MOTION_ENABLE, callback);
 	}
 
 	/**
@@ -602,6 +604,6 @@ public class DeviceManager {
 		// Same key again; ID 6032 selects wake on wrist raise.
 		mOSSDKManager.executeMethodForAsyncResult("DEVICE",
 				"setWakeOnWristRaiseEnable", params,
-				6032, callback);
+				OSConstant.METHOD_ID_SET_WAKE_ON_WRIST_RAISE_ENABLE, callback);
 	}
 }

@@ -3,6 +3,8 @@ package com.honeywell.osservice.sdk;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.honeywell.osservice.data.OSConstant;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -218,10 +220,10 @@ public class FileManager {
         // returned. Both calls go to the "SYSTEMCONFIG" module.
         if(callback != null) {
             mOSSDKManager.executeMethodForAsyncResult("SYSTEMCONFIG",
-                    "copyToIPSM", params, 7027, callback);
+                    "copyToIPSM", params, OSConstant.METHOD_ID_COPY_TO_IPSM_WITH_CALLBACK, callback);
             return new Bundle();
         }
-        return mOSSDKManager.executeMethod("SYSTEMCONFIG", "copyToIPSM", params, 7026);
+        return mOSSDKManager.executeMethod("SYSTEMCONFIG", "copyToIPSM", params, OSConstant.METHOD_ID_COPY_TO_IPSM);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.honeywell.osservice.sdk;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.honeywell.osservice.data.OSConstant;
+
 /**
  * This class provides access to the heater of the Honeywell devices on Android platform.
  */
@@ -130,7 +132,7 @@ public class HeaterManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putBoolean("power_on", power_on);
-		mOSSDKManager.executeMethod("HEATER", "heaterPowerOn", bundleParameter, 9000);
+		mOSSDKManager.executeMethod("HEATER", "heaterPowerOn", bundleParameter, OSConstant.METHOD_ID_HEATER_POWER_ON);
 	}
 	
     /**
@@ -140,7 +142,7 @@ public class HeaterManager
      */
 	public synchronized boolean isHeaterPowerOn() throws HonOSException 
 	{
-		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterPowerOn", null, 9001);
+		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterPowerOn", null, OSConstant.METHOD_ID_IS_HEATER_POWER_ON);
 		// Bundle.getBoolean returns false for a missing key, so a reply without "power_on" reads
 		// as powered off.
 		boolean flag = bundle.getBoolean("power_on");
@@ -156,12 +158,12 @@ public class HeaterManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putBoolean("lcd_enable", isEnable);
-		mOSSDKManager.executeMethod("HEATER", "heaterLcdEnable", bundleParameter, 9002);
+		mOSSDKManager.executeMethod("HEATER", "heaterLcdEnable", bundleParameter, OSConstant.METHOD_ID_HEATER_LCD_ENABLE);
 	}
 	
 	public synchronized boolean isHeaterLcdEnable() throws HonOSException 
 	{
-		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterLcdEnable", null, 9003);
+		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterLcdEnable", null, OSConstant.METHOD_ID_IS_HEATER_LCD_ENABLE);
 		boolean power = bundle.getBoolean("lcd_enable");
 		return power;
 	}
@@ -170,13 +172,13 @@ public class HeaterManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putBoolean("scan_enable", isEnable);
-		mOSSDKManager.executeMethod("HEATER", "heaterScanEnable", bundleParameter, 9004);
+		mOSSDKManager.executeMethod("HEATER", "heaterScanEnable", bundleParameter, OSConstant.METHOD_ID_HEATER_SCAN_ENABLE);
 		
 	}
 	
 	public synchronized boolean isHeaterScanEnable() throws HonOSException 
 	{
-		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterScanEnable", null, 9005);
+		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterScanEnable", null, OSConstant.METHOD_ID_IS_HEATER_SCAN_ENABLE);
 		boolean power = bundle.getBoolean("scan_enable");
 		return power;
 	}
@@ -186,7 +188,7 @@ public class HeaterManager
 		Bundle bundleParameter = new Bundle();
 		// The caller's detection type is sent under the key "thermal_type".
 		bundleParameter.putInt("thermal_type", dectect_type);
-		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "getTemperature", bundleParameter, 9006);
+		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "getTemperature", bundleParameter, OSConstant.METHOD_ID_HEATER_GET_TEMPERATURE);
 		// This is the raw integer; a reported 253 becomes 25.3 below, and a missing key reads as
 		// 0, giving 0.0.
 		int temperature = bundle.getInt("heater_temperature");

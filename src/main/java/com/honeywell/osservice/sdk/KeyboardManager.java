@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.honeywell.osservice.data.KeyInfo;
 import com.honeywell.osservice.data.KeyRemappedInfo;
+import com.honeywell.osservice.data.OSConstant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +168,7 @@ public class KeyboardManager
 		List<KeyInfo> supportKeyInfoList = new ArrayList<KeyInfo>();
 		// The reply is expected to be a JSON array string of objects with "keyname" and "keycode";
 		// the cast fails if another type is returned.
-		String supportKeyInfoString = (String) mOSSDKManager.executeMethodForSingleResult("KEYREMAP", "getSupportKeyInfo", null, 1001, "supportKeyInfo");
+		String supportKeyInfoString = (String) mOSSDKManager.executeMethodForSingleResult("KEYREMAP", "getSupportKeyInfo", null, OSConstant.METHOD_ID_GET_SUPPORT_KEY_INFO, "supportKeyInfo");
 		try
 		{
 			// Any malformed element aborts the whole parse: the partial list is dropped and
@@ -200,7 +201,7 @@ public class KeyboardManager
 	public synchronized List<KeyRemappedInfo> getKeyRemappedInfo() throws HonOSException
 	{
 		List<KeyRemappedInfo> keyRemappedInfoList = new ArrayList<KeyRemappedInfo>();
-		String keyRemappedInfoString = (String) mOSSDKManager.executeMethodForSingleResult("KEYREMAP", "getKeyRemappedList", null, 1002, "keyRemappedList");
+		String keyRemappedInfoString = (String) mOSSDKManager.executeMethodForSingleResult("KEYREMAP", "getKeyRemappedList", null, OSConstant.METHOD_ID_GET_KEY_REMAPPED_LIST, "keyRemappedList");
 		// The full mapping string is written to the debug log on every call.
 		Log.d("OSSDK_" + TAG, "keyRemappedInfoString: " + keyRemappedInfoString);
 		
@@ -267,7 +268,7 @@ public class KeyboardManager
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("keyCode", physicalKey);
 		bundleParameter.putInt("newKeyCode", remapKey);
-		mOSSDKManager.executeMethod("KEYREMAP", "setKeyremap", bundleParameter, 1000);
+		mOSSDKManager.executeMethod("KEYREMAP", "setKeyremap", bundleParameter, OSConstant.METHOD_ID_SET_KEYREMAP);
 	}
 
     /**
@@ -289,7 +290,7 @@ public class KeyboardManager
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("keyCode", physicalKey);
 		bundleParameter.putString("activityName", activityName);
-		mOSSDKManager.executeMethod("KEYREMAP", "setKeyremapToApp", bundleParameter, 1003);
+		mOSSDKManager.executeMethod("KEYREMAP", "setKeyremapToApp", bundleParameter, OSConstant.METHOD_ID_SET_KEYREMAP_TO_APP);
 	}
 	
     /**
@@ -302,7 +303,7 @@ public class KeyboardManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("keyCode", physicalKey);
-		mOSSDKManager.executeMethod("KEYREMAP", "clearKeyremap", bundleParameter, 1004);
+		mOSSDKManager.executeMethod("KEYREMAP", "clearKeyremap", bundleParameter, OSConstant.METHOD_ID_CLEAR_KEYREMAP);
 	}
 	
     /**
@@ -311,7 +312,7 @@ public class KeyboardManager
      */
 	public synchronized void clearAllKeyRemaps()throws HonOSException
 	{
-		mOSSDKManager.executeMethod("KEYREMAP", "clearAllKeyremap", null, 1005);
+		mOSSDKManager.executeMethod("KEYREMAP", "clearAllKeyremap", null, OSConstant.METHOD_ID_CLEAR_ALL_KEYREMP);
 	}
 	
     /**
@@ -325,7 +326,7 @@ public class KeyboardManager
 	public synchronized List<KeyInfo> getWakeupKeyList() throws HonOSException
 	{
 		List<KeyInfo> keyInfoList = new ArrayList<KeyInfo>();
-		Bundle bundle = mOSSDKManager.executeMethod("DEVICE", "getWakeupKeyList", null, 6013);
+		Bundle bundle = mOSSDKManager.executeMethod("DEVICE", "getWakeupKeyList", null, OSConstant.METHOD_ID_GET_WAKEUP_KEY_LIST);
 		// Every key of the reply Bundle is a key name and its int value the key code; an empty
 		// Bundle gives an empty list.
 		Set<String> keyNameSet = bundle.keySet();
@@ -350,7 +351,7 @@ public class KeyboardManager
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("keyCode", keyCode);
 		bundleParameter.putBoolean("wakeupEnable", enable);
-		mOSSDKManager.executeMethod("DEVICE", "setWakeupKeyEnable", bundleParameter, 6014);
+		mOSSDKManager.executeMethod("DEVICE", "setWakeupKeyEnable", bundleParameter, OSConstant.METHOD_ID_SET_WAKEUP_KEY_ENABLE);
 	}
 	/**
      * Remap a physical key to an action
@@ -370,7 +371,7 @@ public class KeyboardManager
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("keyCode", physicalKey);
 		bundleParameter.putString("action", action);
-		mOSSDKManager.executeMethod("KEYREMAP", "setKeyremapToAction", bundleParameter, 1006);
+		mOSSDKManager.executeMethod("KEYREMAP", "setKeyremapToAction", bundleParameter, OSConstant.METHOD_ID_SET_KEYREMAP_TO_ACTION);
 	}
 
     /**
@@ -382,7 +383,7 @@ public class KeyboardManager
 	public synchronized boolean isWakeupScan() throws HonOSException
 	{
 		// The value under "hon_wakeup_scan" must be a Boolean for the cast to succeed.
-		return (Boolean) mOSSDKManager.executeMethodForSingleResult("DEVICE", "isWakeupScan", null, 6024, "hon_wakeup_scan");
+		return (Boolean) mOSSDKManager.executeMethodForSingleResult("DEVICE", "isWakeupScan", null, OSConstant.METHOD_ID_IS_WAKEUP_SCAN, "hon_wakeup_scan");
 	}
 	
     /**
@@ -397,6 +398,6 @@ public class KeyboardManager
 		bundleParameter.putBoolean("wakeupScan", enable);
 		// The setter sends "wakeupScan", while isWakeupScan() reads "hon_wakeup_scan"; the two
 		// keys differ.
-		mOSSDKManager.executeMethod("DEVICE", "setWakeupScan", bundleParameter, 6025);
+		mOSSDKManager.executeMethod("DEVICE", "setWakeupScan", bundleParameter, OSConstant.METHOD_ID_SET_WAKEUP_SCAN);
 	}
 }

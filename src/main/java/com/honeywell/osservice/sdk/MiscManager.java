@@ -3,6 +3,8 @@ package com.honeywell.osservice.sdk;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.honeywell.osservice.data.OSConstant;
+
 /**
  * This class provides access to the other functions of the Honeywell devices on Android platform.
  * With the methods of this class, you can
@@ -136,7 +138,7 @@ public class MiscManager
 	{
 		// The value under "devInfoPowerMode" is cast to Integer and unboxed; a value of another
 		// type throws ClassCastException.
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getPowerMode", null, 4000, "devInfoPowerMode");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getPowerMode", null, OSConstant.METHOD_ID_GET_POWER_MODE, "devInfoPowerMode");
 	}
 	
     /**
@@ -149,7 +151,7 @@ public class MiscManager
 		Bundle bundleParameter = new Bundle();
 		// The setter uses the same key that getPowerMode() reads.
 		bundleParameter.putInt("devInfoPowerMode", mode);
-		mOSSDKManager.executeMethod("MISC", "setPowerMode", bundleParameter, 4001);
+		mOSSDKManager.executeMethod("MISC", "setPowerMode", bundleParameter, OSConstant.METHOD_ID_SET_POWER_MODE);
 	}
 	
     /**
@@ -161,7 +163,7 @@ public class MiscManager
 	{
 		// Each COM, USB, backlight and caps lock getter reads the same key name that its setter
 		// sends.
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM1PowerStatus", null, 4002, "COM1PowerStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM1PowerStatus", null, OSConstant.METHOD_ID_GET_COM1_POWER_STATUS, "COM1PowerStatus");
 	}
 	
     /**
@@ -173,7 +175,7 @@ public class MiscManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("COM1PowerStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setCOM1PowerStatus", bundleParameter, 4003);
+		mOSSDKManager.executeMethod("MISC", "setCOM1PowerStatus", bundleParameter, OSConstant.METHOD_ID_SET_COM1_POWER_STATUS);
 	}
 	
     /**
@@ -183,7 +185,7 @@ public class MiscManager
      */
 	public synchronized int getCOM2PowerStatus() throws HonOSException 
 	{
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM2PowerStatus", null, 4004, "COM2PowerStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM2PowerStatus", null, OSConstant.METHOD_ID_GET_COM2_POWER_STATUS, "COM2PowerStatus");
 	}
 	
     /**
@@ -195,7 +197,7 @@ public class MiscManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("COM2PowerStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setCOM2PowerStatus", bundleParameter, 4005);
+		mOSSDKManager.executeMethod("MISC", "setCOM2PowerStatus", bundleParameter, OSConstant.METHOD_ID_SET_COM2_POWER_STATUS);
 	}
 	
     /**
@@ -205,7 +207,7 @@ public class MiscManager
      */
 	public synchronized int getUSBPowerStatus() throws HonOSException 
 	{
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getUSBPowerStatus", null, 4006, "USBPowerStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getUSBPowerStatus", null, OSConstant.METHOD_ID_GET_USB_POWER_STATUS, "USBPowerStatus");
 	}
 	
     /**
@@ -217,7 +219,7 @@ public class MiscManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("USBPowerStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setUSBPowerStatus", bundleParameter, 4007);
+		mOSSDKManager.executeMethod("MISC", "setUSBPowerStatus", bundleParameter, OSConstant.METHOD_ID_SET_USB_POWER_STATUS);
 	}
 	
     /**
@@ -227,7 +229,7 @@ public class MiscManager
      */
 	public synchronized int getKeypadBacklightStatus() throws HonOSException 
 	{
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getKeypadBacklightStatus", null, 4008, "KeypadBacklightStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getKeypadBacklightStatus", null, OSConstant.METHOD_ID_GET_KEYPAD_BACKLIGHT_STATUS, "KeypadBacklightStatus");
 	}
 	
     /**
@@ -239,7 +241,7 @@ public class MiscManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("KeypadBacklightStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setKeypadBacklightStatus", bundleParameter, 4009);
+		mOSSDKManager.executeMethod("MISC", "setKeypadBacklightStatus", bundleParameter, OSConstant.METHOD_ID_SET_KEYPAD_BACKLIGHT_STATUS);
 	}
 	
     /**
@@ -249,7 +251,7 @@ public class MiscManager
      */
 	public synchronized int getCapsLockStatus() throws HonOSException 
 	{
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCapsLockStatus", null, 4010, "CapsLockStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCapsLockStatus", null, OSConstant.METHOD_ID_GET_CAPS_LOCK_STATUS, "CapsLockStatus");
 	}
 	
     /**
@@ -261,7 +263,7 @@ public class MiscManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("CapsLockStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setCapsLockStatus", bundleParameter, 4011);
+		mOSSDKManager.executeMethod("MISC", "setCapsLockStatus", bundleParameter, OSConstant.METHOD_ID_SET_CAPS_LOCK_STATUS);
 	}
 	
     /**
@@ -271,7 +273,7 @@ public class MiscManager
      */
     public synchronized int getCOM1RTSStatus() throws HonOSException
     {
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM1RTSStatus", null, 4012, "COM1RTSStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM1RTSStatus", null, OSConstant.METHOD_ID_GET_COM1_RTS_STATUS, "COM1RTSStatus");
     }
 
     /**
@@ -283,7 +285,7 @@ public class MiscManager
     {
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("COM1RTSStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setCOM1RTSStatus", bundleParameter, 4013);
+		mOSSDKManager.executeMethod("MISC", "setCOM1RTSStatus", bundleParameter, OSConstant.METHOD_ID_SET_COM1_RTS_STATUS);
     }
 
     /**
@@ -293,7 +295,7 @@ public class MiscManager
      */
 	public synchronized int getCOM2RTSStatus() throws HonOSException
 	{
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM2RTSStatus", null, 4014, "COM2RTSStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getCOM2RTSStatus", null, OSConstant.METHOD_ID_GET_COM2_RTS_STATUS, "COM2RTSStatus");
 	}
 	
     /**
@@ -305,7 +307,7 @@ public class MiscManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("COM2RTSStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setCOM2RTSStatus", bundleParameter, 4015);
+		mOSSDKManager.executeMethod("MISC", "setCOM2RTSStatus", bundleParameter, OSConstant.METHOD_ID_SET_COM2_RTS_STATUS);
 	}
 	
     /**
@@ -317,7 +319,7 @@ public class MiscManager
 	{
 		// The getter reads "devInfoFactoryResetStatus", but setFactoryResetStatus() sends
 		// "factoryResetStatus"; the two keys differ.
-		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getFactoryResetStatus", null, 4016, "devInfoFactoryResetStatus");
+		return (Integer) mOSSDKManager.executeMethodForSingleResult("MISC", "getFactoryResetStatus", null, OSConstant.METHOD_ID_GET_FACTORY_RESET_STATUS, "devInfoFactoryResetStatus");
 	}
 	
     /**
@@ -329,7 +331,7 @@ public class MiscManager
 	{
 		Bundle bundleParameter = new Bundle();
 		bundleParameter.putInt("factoryResetStatus", status);
-		mOSSDKManager.executeMethod("MISC", "setFactoryResetStatus", bundleParameter, 4017);
+		mOSSDKManager.executeMethod("MISC", "setFactoryResetStatus", bundleParameter, OSConstant.METHOD_ID_SET_FACTORY_RESET_STATUS);
 	}
 
     /**
@@ -341,7 +343,7 @@ public class MiscManager
 	{
 		// The reply Bundle is returned as it is, without parsing; its keys are whatever the
 		// service puts in.
-		return mOSSDKManager.executeMethod("MISC", "getDeviceInfo", null, 4018);
+		return mOSSDKManager.executeMethod("MISC", "getDeviceInfo", null, OSConstant.METHOD_ID_GET_DEVICE_INFO);
 	}
 
     /**
@@ -360,6 +362,6 @@ public class MiscManager
 		bundleParameter.putString("cryptionData", data);
 		// The method returns nothing; the outcome of the operation reaches the caller only through
 		// the callback.
-		mOSSDKManager.executeMethodForAsyncResult("MISC", "doCryption", bundleParameter, 4019, callback);
+		mOSSDKManager.executeMethodForAsyncResult("MISC", "doCryption", bundleParameter, OSConstant.METHOD_ID_DO_CRYPTION, callback);
 	}
 }

@@ -2,6 +2,8 @@ package com.honeywell.osservice.sdk;
 
 import android.content.Context;
 
+import com.honeywell.osservice.data.OSConstant;
+
 /**
  * Class definition for PeripheralManager, APIs in class can be used to query
  * dock type and serial port information.
@@ -122,7 +124,7 @@ public class PeripheralManager {
         // yields null.
         return (String)mOSSDKManager.executeMethodForSingleResult(
                 "PERIPHERAL", "getDockType",
-                null, 8000, "dockType");
+                null, OSConstant.METHOD_ID_GET_DOCK_TYPE, "dockType");
     }
 
     /**
@@ -134,6 +136,6 @@ public class PeripheralManager {
         // Casts the raw result, so a value of another type raises ClassCastException here.
         return (String[]) mOSSDKManager.executeMethodForSingleResult(
                 "PERIPHERAL", "getSerialPortInfo",
-                null, 8001, "serialPortInfo");
+                null, OSConstant.METHOD_ID_GET_SERIAL_PORT_INFO, "serialPortInfo");
     }
 }

@@ -2,6 +2,8 @@ package com.honeywell.osservice.sdk;
 
 import android.content.Context;
 
+import com.honeywell.osservice.data.OSConstant;
+
 /**
  * Class definition for PowerManager, APIs in class can be used to handle relevant
  * powers like sleep, wake, reboot, get last shutdown reason.
@@ -115,7 +117,7 @@ public class PowerManager {
     public synchronized void goToSleep() throws HonOSException {
         // The result bundle is ignored. Failure shows only as HonOSException.
         mOSSDKManager.executeMethod("POWER", "goToSleep", null,
-                3000);
+                OSConstant.METHOD_ID_GO_TO_SLEEP);
     }
 
     /**
@@ -123,7 +125,7 @@ public class PowerManager {
      */
     public synchronized void reboot() throws HonOSException {
         mOSSDKManager.executeMethod("POWER", "reboot", null,
-                3001);
+                OSConstant.METHOD_ID_REBOOT);
     }
 
     /**
@@ -135,13 +137,13 @@ public class PowerManager {
         // Returns null if the service omits lastShutdownReason.
         return (String) mOSSDKManager.executeMethodForSingleResult(
                 "POWER", "getLastShutdownReason", null,
-                3003, "lastShutdownReason");
+                OSConstant.METHOD_ID_GET_LAST_SHUTDOWN_REASON, "lastShutdownReason");
     }
 
     /**
      * Wakeup the system.
      */
     public synchronized void wakeUp() throws HonOSException {
-        mOSSDKManager.executeMethod("POWER", "wakeUp", null, 3002);
+        mOSSDKManager.executeMethod("POWER", "wakeUp", null, OSConstant.METHOD_ID_WAKE_UP);
     }
 }
