@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.honeywell.osservice.data.ErrorCode;
 import com.honeywell.osservice.data.KeyInfo;
 import com.honeywell.osservice.data.KeyRemappedInfo;
 import com.honeywell.osservice.data.OSConstant;
@@ -184,7 +185,7 @@ public class KeyboardManager
 		catch (JSONException e)
 		{
 			e.printStackTrace();
-			throw new HonOSException(10004, e.getMessage());
+			throw new HonOSException(ErrorCode.ERROR_CODE_RESPONSE_FORMAT_ERROR, e.getMessage());
 		}
 		
 		return supportKeyInfoList;
@@ -250,7 +251,7 @@ public class KeyboardManager
 		catch (JSONException e)
 		{
 			e.printStackTrace();
-			throw new HonOSException(10004, e.getMessage());
+			throw new HonOSException(ErrorCode.ERROR_CODE_RESPONSE_FORMAT_ERROR, e.getMessage());
 		}
 		
 		return keyRemappedInfoList;
@@ -284,7 +285,7 @@ public class KeyboardManager
 		// A null or empty name is rejected locally with 10002 before any service call is made.
 		if (TextUtils.isEmpty(activityName))
 		{
-			throw new HonOSException(10002, "Invalid activity name");
+			throw new HonOSException(ErrorCode.ERROR_CODE_PARAMS_INVALID, "Invalid activity name");
 		}
 		
 		Bundle bundleParameter = new Bundle();
@@ -365,7 +366,7 @@ public class KeyboardManager
 		// Null or empty actions are rejected locally with 10002, as in remapToActivity.
 		if (TextUtils.isEmpty(action))
 		{
-			throw new HonOSException(10002, "Invalid action name");
+			throw new HonOSException(ErrorCode.ERROR_CODE_PARAMS_INVALID, "Invalid action name");
 		}
 		
 		Bundle bundleParameter = new Bundle();

@@ -319,7 +319,7 @@ class OSSDKManager {
     public Bundle executeMethod(String module, String method, Bundle params, int methodId) throws HonOSException {
         // Code 10001 covers both "not connected" and binder or transport failures.
         if (!isConnected || null == mOSCommonService) {
-            throw new HonOSException(10001, "HoneywellOSService not connected");
+            throw new HonOSException(ErrorCode.ERROR_CODE_OS_SERVICE_NOT_CONNECTED, "HoneywellOSService not connected");
         }
 
         String jsonRPCInputStr = JsonRpcUtil.formatJsonRpcRequest(module, method, params, methodId);
@@ -330,10 +330,10 @@ class OSSDKManager {
         // 0 means the service produced a JSON-RPC response. Any other value is its error code,
         // reported with a default message.
         int returnValue = bundle.getInt("returnValue");
-        if (returnValue == 0) {
+        if (returnValue == ErrorCode.SUCCESS_CODE_CONNECT) {
             String jsonRpcResp = bundle.getString("jsonRPCResponse");
             if (TextUtils.isEmpty(jsonRpcResp)) {
-                throw new HonOSException(10004, "Response format error");
+                throw new HonOSException(ErrorCode.ERROR_CODE_RESPONSE_FORMAT_ERROR, "Response format error");
             }
             JsonRpcUtil jsonRpcUtil = JsonRpcUtil.parseRespJsonRPC(jsonRpcResp);
             if (!jsonRpcUtil.isRespSuccess()) {
@@ -342,7 +342,7 @@ class OSSDKManager {
                 // the same as an unparseable response.
                 if (respBundle == null || !respBundle.containsKey("code") ||
                         !respBundle.containsKey("message")) {
-                    throw new HonOSException(10004, "Response format error");
+                    throw new HonOSException(ErrorCode.ERROR_CODE_RESPONSE_FORMAT_ERROR, "Response format error");
                 }
 
                 throw new HonOSException(respBundle.getInt("code"), respBundle.getString("message"));
@@ -350,7 +350,7 @@ class OSSDKManager {
 
             Bundle respBundle = jsonRpcUtil.getResult();
             if (null == respBundle) {
-                throw new HonOSException(10004, "Response format error");
+                throw new HonOSException(ErrorCode.ERROR_CODE_RESPONSE_FORMAT_ERROR, "Response format error");
             }
 
             // Synchronous callers never see the status field.
@@ -378,14 +378,14 @@ class OSSDKManager {
                     int ret = mInterface.execute(aInputStr, callback);
                     Log.d("OSSDK_" + TAG, "get execute result: " + ret);
                     // When ret is 0, the result can only arrive through the callback's set().
-                    if (ret != 0) {
+                    if (ret != ErrorCode.SUCCESS_CODE_CONNECT) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("returnValue", ret);
                         set(bundle);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    throw new HonOSException(10001, e.getMessage());
+                    throw new HonOSException(ErrorCode.ERROR_CODE_OS_SERVICE_NOT_CONNECTED, e.getMessage());
                 }
 
             }
@@ -452,7 +452,7 @@ class OSSDKManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                throw new HonOSException(10001, e.getMessage());
+                throw new HonOSException(ErrorCode.ERROR_CODE_OS_SERVICE_NOT_CONNECTED, e.getMessage());
             } finally {
                 // After a result this has no effect. After a timeout or interrupt it cancels the
                 // task, so a late set() is ignored.
@@ -465,7 +465,7 @@ class OSSDKManager {
             @Override
             public void onResult(String aJSONStr) throws RemoteException {
                 Bundle bundle = new Bundle();
-                bundle.putInt("returnValue", 0);
+                bundle.putInt("returnValue", ErrorCode.SUCCESS_CODE_CONNECT);
                 bundle.putString("jsonRPCResponse", aJSONStr);
                 // Only the first set() completes the task. Any later callbacks are ignored.
                 OSSDKTask.this.set(bundle);
@@ -488,7 +488,7 @@ class OSSDKManager {
     public void executeMethodForAsyncResult(String module, String method, Bundle params, int methodId,
                                             final OSSDKCallback callback) throws HonOSException {
         if (!isConnected || null == mOSCommonService) {
-            throw new HonOSException(10001, "HoneywellOSService not connected");
+            throw new HonOSException(ErrorCode.ERROR_CODE_OS_SERVICE_NOT_CONNECTED, "HoneywellOSService not connected");
         }
 
         // With a null callback the request is still sent. Its result is posted with a null key,
@@ -512,7 +512,7 @@ class OSSDKManager {
                         // A reply with neither object is reported as 10004, as the sync path does.
                         if (null == respBundle) {
                             respBundle = new Bundle();
-                            respBundle.putInt("code", 10004);
+                            respBundle.putInt("code", ErrorCode.ERROR_CODE_RESPONSE_FORMAT_ERROR);
                             respBundle.putString("message", "Response format error");
                         }
                         // "code" is renamed to errorCode and status is set to "error", so the
@@ -533,7 +533,7 @@ class OSSDKManager {
                 }
             });
             Log.d("OSSDK_" + TAG, "get execute result: " + ret);
-            if (ret != 0) {
+            if (ret != ErrorCode.SUCCESS_CODE_CONNECT) {
                 String errorMessage = ErrorCode.gerDefaultErrorMessage(ret);
                 throw new HonOSException(ret, errorMessage);
             }
@@ -541,7 +541,7 @@ class OSSDKManager {
             throw e;
         } catch (Exception e) {
             e.printStackTrace();
-            throw new HonOSException(10001, e.getMessage());
+            throw new HonOSException(ErrorCode.ERROR_CODE_OS_SERVICE_NOT_CONNECTED, e.getMessage());
         }
 
     }
@@ -560,7 +560,7 @@ class OSSDKManager {
             return pi.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            throw new HonOSException(10001, "HoneywellOSService not installed");
+            throw new HonOSException(ErrorCode.ERROR_CODE_OS_SERVICE_NOT_CONNECTED, "HoneywellOSService not installed");
         }
     }
 }
