@@ -14,6 +14,7 @@ import android.os.RemoteException;
 import com.honeywell.osservice.IOSCallback;
 import com.honeywell.osservice.IOSCommonService;
 import com.honeywell.osservice.data.ErrorCode;
+import com.honeywell.osservice.data.KeyRemappedInfo;
 import com.honeywell.osservice.utils.JsonRpcUtil;
 
 import org.json.JSONArray;
@@ -291,10 +292,10 @@ public class OSServiceStandIn extends IOSCommonService.Stub {
                         .put("ORG_KEY_CODE", keyCode);
                 if (id == METHOD_ID_SET_KEYREMAP) {
                     int newKeyCode = (Integer) require(params, KEY_PARAM_NEW_KEYCODE);
-                    remap.put("TYPE", 101).put("NEW_KEY", keyName(module, newKeyCode))
+                    remap.put("TYPE", KeyRemappedInfo.REMAP_TYPE_KEY).put("NEW_KEY", keyName(module, newKeyCode))
                             .put("NEW_KEY_CODE", newKeyCode);
                 } else if (id == METHOD_ID_SET_KEYREMAP_TO_APP) {
-                    remap.put("TYPE", 100).put("APP", (String) require(params, KEY_PARAM_ACTIVITY_NAME));
+                    remap.put("TYPE", KeyRemappedInfo.REMAP_TYPE_ACTIVITY).put("APP", (String) require(params, KEY_PARAM_ACTIVITY_NAME));
                 } else {
                     remap.put("TYPE", REMAP_TYPE_ACTION).put("ACTION", (String) require(params, KEY_PARAM_ACTION));
                 }

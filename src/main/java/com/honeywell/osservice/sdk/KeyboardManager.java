@@ -233,13 +233,13 @@ public class KeyboardManager
 				// 101 nor 100 is dropped without error.
 				type = subJsonObject.getInt(KEY_TYPE);
 				// 101: remapped to another key, 100: remapped to an application
-				if (type == 101)
+				if (type == KeyRemappedInfo.REMAP_TYPE_KEY)
 				{
 					remappedInfo = new KeyInfo(subJsonObject.getString(KEY_NEW_KEY), subJsonObject.getInt(KEY_NEW_KEY_CODE));
 					keyRemappedInfo = new KeyRemappedInfo(originInfo, remappedInfo);
 					keyRemappedInfoList.add(keyRemappedInfo);
 				}
-				else if (type == 100)
+				else if (type == KeyRemappedInfo.REMAP_TYPE_ACTIVITY)
 				{
 					// For type 100 only the APP string is kept as the target, with no new key
 					// code.

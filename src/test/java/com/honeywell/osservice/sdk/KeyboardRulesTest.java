@@ -39,7 +39,7 @@ public class KeyboardRulesTest {
                     result.putString("keyRemappedList", new JSONObject().put("501", "")
                             .put("24", new JSONObject().put("TYPE", 102).put("ORG_KEY", "VOLUME_UP")
                                     .put("ORG_KEY_CODE", 24).put("ACTION", "a").toString())
-                            .put("27", new JSONObject().put("TYPE", 100).put("ORG_KEY", "CAMERA")
+                            .put("27", new JSONObject().put("TYPE", KeyRemappedInfo.REMAP_TYPE_ACTIVITY).put("ORG_KEY", "CAMERA")
                                     .put("ORG_KEY_CODE", 27).put("APP", "com.example/.Main").toString())
                             .toString());
                 } catch (JSONException e) {
