@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.honeywell.osservice.data.OSConstant;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -32,7 +34,7 @@ public class JsonRpcUtil {
     /**
      * -1 means no id was given. The format methods treat it as a notification and write a null id.
      */
-    private int methodID                = -1;           // method ID
+    private int methodID                = OSConstant.METHOD_ID_NULL; // method ID
     private String method               = null;         // method name
     private Bundle params               = null;         // Request parameters
     private Bundle result               = null;         // Response result
@@ -357,7 +359,7 @@ public class JsonRpcUtil {
             }
             // -1 is the "no id" sentinel, matching the methodID default, and is sent as a JSON
             // null id.
-            if( methodID != -1 ) {
+            if( methodID != OSConstant.METHOD_ID_NULL ) {
                 jObj.put(KEY_NAME_ID, methodID);
             } else {
                 jObj.put(KEY_NAME_ID, JSONObject.NULL);
@@ -406,7 +408,7 @@ public class JsonRpcUtil {
                 return null;
             }
 
-            if( methodID != -1 ) {
+            if( methodID != OSConstant.METHOD_ID_NULL ) {
                 jObj.put(KEY_NAME_ID, methodID);
             } else {
                 jObj.put(KEY_NAME_ID, JSONObject.NULL);
@@ -436,7 +438,7 @@ public class JsonRpcUtil {
             // A null msg stores nothing, so the "message" member is left out of the error object.
             jError.put(KEY_NAME_MESSAGE, msg);
             jObj.put(KEY_NAME_ERROR, jError);
-            if( methodID != -1 ) {
+            if( methodID != OSConstant.METHOD_ID_NULL ) {
                 jObj.put(KEY_NAME_ID, methodID);
             } else {
                 jObj.put(KEY_NAME_ID, JSONObject.NULL);
@@ -466,7 +468,7 @@ public class JsonRpcUtil {
             jReult.put(KEY_NAME_PROGRESS, progress);
             jObj.put(KEY_NAME_RESULT, jReult );
 
-            if( methodID != -1 ) {
+            if( methodID != OSConstant.METHOD_ID_NULL ) {
                 jObj.put(KEY_NAME_ID, methodID);
             } else {
                 jObj.put(KEY_NAME_ID, JSONObject.NULL);
