@@ -183,11 +183,11 @@ public class HeaterManager
 		return power;
 	}
 	
-	public synchronized float getTemperature(int dectect_type)throws HonOSException 
+	public synchronized float getTemperature(int detectType)throws HonOSException 
 	{
 		Bundle bundleParameter = new Bundle();
 		// The caller's detection type is sent under the key "thermal_type".
-		bundleParameter.putInt("thermal_type", dectect_type);
+		bundleParameter.putInt("thermal_type", detectType);
 		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "getTemperature", bundleParameter, OSConstant.METHOD_ID_HEATER_GET_TEMPERATURE);
 		// This is the raw integer; a reported 253 becomes 25.3 below, and a missing key reads as
 		// 0, giving 0.0.

@@ -243,7 +243,7 @@ public class SerialPort {
         }
 
         boolean result = false;
-        final int index[] = {
+        final int[] baudRates = {
                  50,
                  75,
                  110,
@@ -276,7 +276,7 @@ public class SerialPort {
                  4000000
         };
 
-        for (int br : index) {
+        for (int br : baudRates) {
             if (br == baudRate) {
                 result = true;
                 break;

@@ -459,14 +459,14 @@ public class JsonRpcUtil {
     public static String formatJsonRpcProgressResponse(int progress, int methodID) {
         String sResponse = null;
         JSONObject jObj = new JSONObject();
-        JSONObject jReult = new JSONObject();
+        JSONObject jResult = new JSONObject();
         try {
             jObj.put(KEY_NAME_JSONRPC, "2.0");
             // This is sent under "result" with a fixed "inProgress" status. Receivers tell it
             // apart from a final result by that status, not by the top-level key.
-            jReult.put("status", "inProgress");
-            jReult.put(KEY_NAME_PROGRESS, progress);
-            jObj.put(KEY_NAME_RESULT, jReult );
+            jResult.put("status", "inProgress");
+            jResult.put(KEY_NAME_PROGRESS, progress);
+            jObj.put(KEY_NAME_RESULT, jResult );
 
             if( methodID != OSConstant.METHOD_ID_NULL ) {
                 jObj.put(KEY_NAME_ID, methodID);
