@@ -145,8 +145,7 @@ public class HeaterManager
 		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterPowerOn", null, OSConstant.METHOD_ID_IS_HEATER_POWER_ON);
 		// Bundle.getBoolean returns false for a missing key, so a reply without "power_on" reads
 		// as powered off.
-		boolean flag = bundle.getBoolean("power_on");
-		return flag;
+		return bundle.getBoolean("power_on");
 	}
 	
     /**
@@ -164,8 +163,7 @@ public class HeaterManager
 	public synchronized boolean isHeaterLcdEnable() throws HonOSException 
 	{
 		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterLcdEnable", null, OSConstant.METHOD_ID_IS_HEATER_LCD_ENABLE);
-		boolean power = bundle.getBoolean("lcd_enable");
-		return power;
+		return bundle.getBoolean("lcd_enable");
 	}
 	
 	public synchronized void heaterScanEnable(boolean isEnable) throws HonOSException 
@@ -179,8 +177,7 @@ public class HeaterManager
 	public synchronized boolean isHeaterScanEnable() throws HonOSException 
 	{
 		Bundle bundle = mOSSDKManager.executeMethod("HEATER", "isHeaterScanEnable", null, OSConstant.METHOD_ID_IS_HEATER_SCAN_ENABLE);
-		boolean power = bundle.getBoolean("scan_enable");
-		return power;
+		return bundle.getBoolean("scan_enable");
 	}
 	
 	public synchronized float getTemperature(int detectType)throws HonOSException 

@@ -178,8 +178,7 @@ public class KeyboardManager
 			for (int i = 0; i < jsonArray.length(); i++)
 			{
 				JSONObject jsonObject = jsonArray.getJSONObject(i);
-				KeyInfo keyInfo = new KeyInfo(jsonObject.getString(KEYREMAP_KEY_NAME), jsonObject.getInt(KEYREMAP_KEY_CODE));
-				supportKeyInfoList.add(keyInfo);
+				supportKeyInfoList.add(new KeyInfo(jsonObject.getString(KEYREMAP_KEY_NAME), jsonObject.getInt(KEYREMAP_KEY_CODE)));
 			}
 		}
 		catch (JSONException e)
@@ -206,7 +205,6 @@ public class KeyboardManager
 		// The full mapping string is written to the debug log on every call.
 		Log.d("OSSDK_" + TAG, "keyRemappedInfoString: " + keyRemappedInfoString);
 		
-		KeyRemappedInfo keyRemappedInfo;
 		try
 		{
 			// The outer object maps some identifier to a string that holds one mapping's own JSON;
@@ -236,15 +234,13 @@ public class KeyboardManager
 				if (type == KeyRemappedInfo.REMAP_TYPE_KEY)
 				{
 					remappedInfo = new KeyInfo(subJsonObject.getString(KEY_NEW_KEY), subJsonObject.getInt(KEY_NEW_KEY_CODE));
-					keyRemappedInfo = new KeyRemappedInfo(originInfo, remappedInfo);
-					keyRemappedInfoList.add(keyRemappedInfo);
+					keyRemappedInfoList.add(new KeyRemappedInfo(originInfo, remappedInfo));
 				}
 				else if (type == KeyRemappedInfo.REMAP_TYPE_ACTIVITY)
 				{
 					// For type 100 only the APP string is kept as the target, with no new key
 					// code.
-					keyRemappedInfo = new KeyRemappedInfo(originInfo, subJsonObject.getString(KEY_APP));
-					keyRemappedInfoList.add(keyRemappedInfo);
+					keyRemappedInfoList.add(new KeyRemappedInfo(originInfo, subJsonObject.getString(KEY_APP)));
 				}
 			}
 		}

@@ -358,8 +358,7 @@ class OSSDKManager {
 
             return respBundle;
         } else {
-            String errorMessage = ErrorCode.gerDefaultErrorMessage(returnValue);
-            throw new HonOSException(returnValue, errorMessage);
+            throw new HonOSException(returnValue, ErrorCode.gerDefaultErrorMessage(returnValue));
         }
     }
 
@@ -534,8 +533,7 @@ class OSSDKManager {
             });
             Log.d("OSSDK_" + TAG, "get execute result: " + ret);
             if (ret != ErrorCode.SUCCESS_CODE_CONNECT) {
-                String errorMessage = ErrorCode.gerDefaultErrorMessage(ret);
-                throw new HonOSException(ret, errorMessage);
+                throw new HonOSException(ret, ErrorCode.gerDefaultErrorMessage(ret));
             }
         } catch (HonOSException e) {
             throw e;

@@ -337,9 +337,9 @@ public class JsonRpcUtil {
             jObj.put(KEY_NAME_METHOD, module + "." + method);
             Set<String> listKey = (params != null) ? params.keySet() : null;
             if (listKey != null && listKey.size() > 0) {
-                Iterator i = listKey.iterator();
+                Iterator<String> i = listKey.iterator();
                 while (i.hasNext()) {
-                    key = (String) i.next();
+                    key = i.next();
                     try {
                         // wrap returns null for values it cannot convert, and put with a null
                         // value stores nothing. If every value is dropped this way, params is
@@ -387,10 +387,10 @@ public class JsonRpcUtil {
             // A null or empty result, or one whose values all fail to wrap, yields null instead of
             // a response with an empty result.
             if (listKey != null && listKey.size() > 0) {
-                Iterator i = listKey.iterator();
+                Iterator<String> i = listKey.iterator();
                 String key;
                 while (i.hasNext()) {
-                    key = (String) i.next();
+                    key = i.next();
                     // One empty key abandons the whole response instead of skipping that entry.
                     if( TextUtils.isEmpty(key) ) return null;
                     try {
